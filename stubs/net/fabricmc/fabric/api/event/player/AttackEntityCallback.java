@@ -1,0 +1,12 @@
+// Stand-in for Fabric API's AttackEntityCallback.
+package net.fabricmc.fabric.api.event.player;
+
+import net.fabricmc.fabric.api.event.*;
+import net.minecraft.*;
+
+public interface AttackEntityCallback {
+	Event<AttackEntityCallback> EVENT = new Event<>(listeners -> (player, world, hand, entity, hitResult) ->
+			Event.firstNotPass(listeners, listener -> listener.interact(player, world, hand, entity, hitResult)));
+
+	class_1269 interact(class_1657 player, class_1937 world, class_1268 hand, class_1297 entity, class_3966 hitResult);
+}
