@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ArrowEntity, with what it inherits from PersistentProjectileEntity and ProjectileEntity.
+// Stand-in for Minecraft's ArrowEntity and the projectile classes it extends.
 package net.minecraft;
 
 public abstract class class_1667 extends class_1297 {

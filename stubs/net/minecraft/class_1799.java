@@ -3,7 +3,6 @@ package net.minecraft;
 
 import java.util.*;
 
-@SuppressWarnings("unchecked")
 public final class class_1799 {
 	public static final class_1799 field_8037 = new class_1799(null);
 	public final class_1935 item;

@@ -3,15 +3,8 @@ package net.minecraft;
 
 import java.util.*;
 
-public class class_2487 {
-	private final Map<String, Long> longs = new HashMap<>();
-
+public record class_2487(Map<String, Long> longs) {
+	public class_2487() { this(new HashMap<>()); }
 	public Optional<Long> method_10537(String key) { return Optional.ofNullable(longs.get(key)); }
 	public void method_10544(String key, long value) { longs.put(key, value); }
-
-	class_2487 copy() {
-		class_2487 copy = new class_2487();
-		copy.longs.putAll(longs);
-		return copy;
-	}
 }

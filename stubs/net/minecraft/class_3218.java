@@ -10,9 +10,5 @@ public class class_3218 extends class_1937 {
 	public class_3218() { super(false); }
 
 	public boolean method_8649(class_1297 entity) { return entities.add(entity); }
-
-	public int method_65096(class_2394 particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-		particles.addAll(Collections.nCopies(count, particle));
-		return count;
-	}
+	public int method_65096(class_2394 particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) { particles.addAll(Collections.nCopies(count, particle)); return count; }
 }

@@ -2,7 +2,5 @@
 package net.minecraft;
 
 public interface class_6880<T> {
-	record class_6883<T>(T value) implements class_6880<T> {
-		public String toString() { return String.valueOf(value); }
-	}
+	record class_6883<T>(T value) implements class_6880<T> {}
 }

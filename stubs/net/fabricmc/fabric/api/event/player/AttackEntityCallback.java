@@ -7,6 +7,5 @@ import net.minecraft.*;
 public interface AttackEntityCallback {
 	Event<AttackEntityCallback> EVENT = new Event<>(listeners -> (player, world, hand, entity, hitResult) ->
 			Event.firstNotPass(listeners, listener -> listener.interact(player, world, hand, entity, hitResult)));
-
 	class_1269 interact(class_1657 player, class_1937 world, class_1268 hand, class_1297 entity, class_3966 hitResult);
 }

@@ -6,6 +6,5 @@ import net.minecraft.*;
 
 public class FabricItemGroupEntries {
 	public final List<class_1935> items = new ArrayList<>();
-
 	public void method_45421(class_1935 item) { items.add(item); }
 }

@@ -7,9 +7,7 @@ import net.minecraft.*;
 
 public final class ItemGroupEvents {
 	private static final Map<class_5321<?>, Event<ModifyEntries>> EVENTS = new HashMap<>();
-
 	public static Event<ModifyEntries> modifyEntriesEvent(class_5321<?> group) { return EVENTS.computeIfAbsent(group, key -> new Event<>(listeners -> entries -> listeners.forEach(listener -> listener.modifyEntries(entries)))); }
-
 	public interface ModifyEntries {
 		void modifyEntries(FabricItemGroupEntries entries);
 	}

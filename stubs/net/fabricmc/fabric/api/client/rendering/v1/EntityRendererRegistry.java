@@ -6,6 +6,5 @@ import net.minecraft.*;
 
 public final class EntityRendererRegistry {
 	public static final Map<class_1299<?>, class_5617<?>> renderers = new HashMap<>();
-
 	public static <E extends class_1297> void register(class_1299<? extends E> type, class_5617<E> factory) { renderers.put(type, factory); }
 }
