@@ -69,6 +69,7 @@ class AnchorRsbMBTypeDreadTest {
 		item.method_7873(stack, mob, player);
 		assertEquals(12, mob.health);
 		assertSame(player, mob.lastDamageSource.attacker());
+		item.method_7873(stack, player, mob);
 	}
 
 	@Test

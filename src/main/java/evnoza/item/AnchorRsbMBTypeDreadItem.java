@@ -158,7 +158,7 @@ public class AnchorRsbMBTypeDreadItem extends class_1792 {
 	public void method_7873(class_1799 stack, class_1309 target, class_1309 attacker) {
 		// Deal 4 hearts of damage directly
 		if (attacker.method_37908() instanceof class_3218 serverWorld) {
-			target.method_64397(serverWorld, serverWorld.method_48963().method_48802((class_1657) attacker), ATTACK_DAMAGE);
+			target.method_64397(serverWorld, serverWorld.method_48963().method_48802(attacker instanceof class_1657 p ? p : null), ATTACK_DAMAGE);
 		}
 		super.method_7873(stack, target, attacker);
 	}
