@@ -1,4 +1,4 @@
-// Does the game's part: loads the mod through the stand-in loader and plays each job, printing what came back.
+// Does the game's part: loads the mod through the stand-in loader and plays each feature, printing what came back.
 import evnoza.AnchorRsbMBTypeDread;
 import java.util.*;
 import net.fabricmc.fabric.api.client.rendering.v1.*;
